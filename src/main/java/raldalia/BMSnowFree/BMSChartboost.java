@@ -20,7 +20,7 @@ class BMSChartboost implements YrgInterstitialAdInterface, YrgLifecycleHandler {
   // Check whether the device supports Chartboost
   public static boolean isEnabled() {
     // Chartboost is only used on Android API level 8 or later.
-    return Build.VERSION.SDK_INT >= 8;
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO;
   }
 
   // Constructor

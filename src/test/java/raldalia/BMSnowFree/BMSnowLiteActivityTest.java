@@ -56,7 +56,7 @@ public class BMSnowLiteActivityTest {
   @Test
   public void playHavenShowStartsItsScreenAndHideFinishesIt(){
     int sdk = Build.VERSION.SDK_INT;
-    ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 7);
+    ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.ECLAIR_MR1);
     BMSnowLiteActivity activity;
     try {
       activity = Robolectric.buildActivity(BMSnowLiteActivity.class).setup().get();
